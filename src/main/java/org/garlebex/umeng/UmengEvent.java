@@ -58,7 +58,7 @@ public class UmengEvent {
             JSONObject object = new JSONObject(msg);
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()){
-                String key =  String.valueOf(iterator.next());
+                String key = iterator.next();
                 // optString stores every value as text, even numbers.
                 eventInfo.put(key,object.optString(key));
             }
